@@ -33,7 +33,7 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
 
         cityMap = AppConfig.getInstance().getCityData();
         try {
-            String selectedCityKey = AppConfig.getInstance().getSelectedCity();
+            String selectedCityKey = AppConfig.getInstance().getCity();
             Hashtable currentCityData = (Hashtable) cityMap.get(selectedCityKey);
             cityKeys = currentCityData.keys();
             while (cityKeys.hasMoreElements()) {
@@ -91,7 +91,7 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
         spaceCell.f(unnamed.i.a().l());
         spaceCell.d(0);
         spaceCell.e(0);
-        spaceCell.f(AppConfig.lineWidth);
+        spaceCell.f(AppConfig.separatorWidth);
         spaceCell.g(1);
         spaceCell.o().b(0);
         spaceCell.o().a(0);
@@ -112,7 +112,7 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
         backPanel.d(backButton);
 
         // Footer panel
-        unnamed.q footerLabel = new unnamed.q(AppConfig.toLabelText(AppConfig.getFooterInfo()));
+        unnamed.q footerLabel = new unnamed.q(AppConfig.getFooterText(AppConfig.getFooterKey()));
         unnamed.c footerCell = footerLabel;
         footerLabel.m(4);
         footerCell.o().a((bc) null);
@@ -171,8 +171,8 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
         label.o().c(0);
         label.d(0);
         label.e(0);
-        label.f(AppConfig.listItemWidth);
-        label.g(AppConfig.listItemHeight);
+        label.f(AppConfig.rowWidth);
+        label.g(AppConfig.rowHeight);
         label.ab().b(16777215);
         return label;
 

@@ -42,7 +42,7 @@ public final class DisclaimerScreen extends unnamed.l implements ai, ba {
         spaceCell.f(unnamed.i.a().l());
         spaceCell.d(0);
         spaceCell.e(0);
-        spaceCell.f(AppConfig.lineWidth);
+        spaceCell.f(AppConfig.separatorWidth);
         spaceCell.g(1);
         spaceCell.o().b(0);
         spaceCell.o().a(0);
