@@ -128,7 +128,7 @@ public final class MainMenuScreen extends l implements ai, ba {
                 ScreenRegistry.setAdManager(hospitalList);
                 hospitalList.aw();
             } else if (PROCEDURE_RATES.equals(entry)) {
-                CityListScreen2 categoryList = new CityListScreen2();
+                CategoryListScreen categoryList = new CategoryListScreen();
                 ScreenRegistry.setCityList(categoryList);
                 categoryList.aw();
             } else if (CHANGE_CITY.equals(entry)) {

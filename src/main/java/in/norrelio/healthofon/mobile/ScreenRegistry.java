@@ -3,7 +3,7 @@ package in.norrelio.healthofon.mobile;
 public final class ScreenRegistry 
 {
     private static MainMenuScreen screen;
-    private static CityListScreen2 cityList;
+    private static CategoryListScreen cityList;
     private static HospitalListScreen adManager;
     
     public static void setScreen(MainMenuScreen screen)
@@ -16,12 +16,12 @@ public final class ScreenRegistry
         return screen;
     }
     
-    public static void setCityList(CityListScreen2 cityList)
+    public static void setCityList(CategoryListScreen cityList)
     {
         ScreenRegistry.cityList = cityList;
     }
     
-    public static CityListScreen2 getCityList()
+    public static CategoryListScreen getCityList()
     {
         return cityList;
     }

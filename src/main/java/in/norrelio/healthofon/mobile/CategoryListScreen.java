@@ -14,18 +14,18 @@ import unnamed.bb;
 import unnamed.bc;
 import unnamed.y;
 
-public final class CityListScreen2 extends unnamed.l implements ai, ba {
+public final class CategoryListScreen extends unnamed.l implements ai, ba {
     private unnamed.a backButton;
-    private unnamed.r cityList;
-    private Vector cityNames;
+    private unnamed.r categoryList;
+    private Vector categoryNames;
     private Hashtable cityMap;
-    private Enumeration cityKeys;
+    private Enumeration categoryKeys;
     
     // Constructor
-    public CityListScreen2()
+    public CategoryListScreen()
     {
         a(new at());
-        cityNames = new Vector();
+        categoryNames = new Vector();
         unnamed.e northPanel = new unnamed.e();
         northPanel.o(true);
         au northFlow = new au(2);
@@ -35,26 +35,26 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
         try {
             String selectedCityKey = AppConfig.getInstance().getCity();
             Hashtable currentCityData = (Hashtable) cityMap.get(selectedCityKey);
-            cityKeys = currentCityData.keys();
-            while (cityKeys.hasMoreElements()) {
-                String hospitalName = (String) cityKeys.nextElement();
-                cityNames.addElement(hospitalName);
+            categoryKeys = currentCityData.keys();
+            while (categoryKeys.hasMoreElements()) {
+                String categoryName = (String) categoryKeys.nextElement();
+                categoryNames.addElement(categoryName);
             }
         } catch (Exception ex) {
             // If the selected city has no data, tell the user and open the city list screen
             unnamed.h.a("Coming Soon", "The data for this city seems to be missing. Information will be added soon.", 
                 4, null, "OK", null);
-            CityListScreen cityListScreen3 = new CityListScreen(null);
-            cityListScreen3.aw();
+            CityListScreen cityListScreen = new CityListScreen(null);
+            cityListScreen.aw();
         }
 
-        int cityNameCount = cityNames.size();
-        Object[] names_array = new Object[cityNameCount];
-        cityNames.copyInto(names_array);
+        int categoryCount = categoryNames.size();
+        Object[] names_array = new Object[categoryCount];
+        categoryNames.copyInto(names_array);
         Object temp_data;
 
-        for (int main_counter = 0; main_counter <= cityNameCount - 1; main_counter++) {
-            for (int sub_counter = 0; sub_counter < (cityNameCount - 1) - (main_counter); sub_counter++) {
+        for (int main_counter = 0; main_counter <= categoryCount - 1; main_counter++) {
+            for (int sub_counter = 0; sub_counter < (categoryCount - 1) - (main_counter); sub_counter++) {
                 if (compareNames(names_array[sub_counter].toString(), names_array[sub_counter + 1].toString()) 
                         > 0) {
                     temp_data = names_array[sub_counter + 1];
@@ -64,16 +64,16 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
             }
         }
 
-        cityNames = new Vector();
+        categoryNames = new Vector();
         for (int j = 0; j < names_array.length; j++) {
-            cityNames.addElement(names_array[j]);
+            categoryNames.addElement(names_array[j]);
         }
 
-        cityList = new unnamed.r(new bb(cityNames));
-        cityList.a((ba) this);
-        cityList.o().b(1, 1, 1, 1);
-        cityList.ab().b(1, 1, 1, 1);
-        cityList.a((ai) this);
+        categoryList = new unnamed.r(new bb(categoryNames));
+        categoryList.a((ba) this);
+        categoryList.o().b(1, 1, 1, 1);
+        categoryList.ab().b(1, 1, 1, 1);
+        categoryList.a((ai) this);
         unnamed.e topRegionPanel = new unnamed.e();
         unnamed.q titleLabel = new unnamed.q("Select category");
         unnamed.c titleCell = titleLabel;
@@ -126,7 +126,7 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
         footerPanel.d(footerCell);
         a("South", footerPanel);
 
-        a("Center", cityList);
+        a("Center", categoryList);
 
         o(false);
     }
@@ -157,11 +157,11 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
 
     }
 
-    public unnamed.c a(unnamed.r lstbox, Object o, int id, boolean selected) {
-        String city = (String) o;
-        y cityLabel = new y(city);
-        unnamed.c label = cityLabel;
-        cityLabel.l(false);
+    public unnamed.c a(unnamed.r list, Object element, int index, boolean selected) {
+        String category = (String) element;
+        y categoryLabel = new y(category);
+        unnamed.c label = categoryLabel;
+        categoryLabel.l(false);
         label.j(false);
         label.g(false);
         label.o().b(0, 0, 0, 0);
@@ -187,16 +187,16 @@ public final class CityListScreen2 extends unnamed.l implements ai, ba {
         return label;
     }
 
-    public void a(ah command) {
-        if (command.a() instanceof unnamed.a) {
-            if (((unnamed.a) command.a()).equals(backButton)) {
+    public void a(ah event) {
+        if (event.a() instanceof unnamed.a) {
+            if (((unnamed.a) event.a()).equals(backButton)) {
                 ScreenRegistry.getScreen().aw();
                 return;
             }
-        } else if (command.a() instanceof unnamed.r) {
-            String hospital = (String) ((unnamed.r) command.a()).d();
-            ProcedureRatesScreen p = new ProcedureRatesScreen(hospital);
-            p.aw();
+        } else if (event.a() instanceof unnamed.r) {
+            String category = (String) ((unnamed.r) event.a()).d();
+            ProcedureRatesScreen ratesScreen = new ProcedureRatesScreen(category);
+            ratesScreen.aw();
             return;
         }
     }
