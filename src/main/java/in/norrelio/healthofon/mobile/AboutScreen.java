@@ -151,7 +151,7 @@ public final class AboutScreen extends l implements ai, ba {
 
         if (event.a() instanceof a) {
             if (((a) event.a()).equals(backButton)) {
-                ScreenRegistry.getScreen().aw();
+                ScreenRegistry.getMainMenu().aw();
             }
         }
     }

@@ -190,7 +190,7 @@ public final class CategoryListScreen extends unnamed.l implements ai, ba {
     public void a(ah event) {
         if (event.a() instanceof unnamed.a) {
             if (((unnamed.a) event.a()).equals(backButton)) {
-                ScreenRegistry.getScreen().aw();
+                ScreenRegistry.getMainMenu().aw();
                 return;
             }
         } else if (event.a() instanceof unnamed.r) {

@@ -251,7 +251,7 @@ public final class CityListScreen extends l implements ai, ba {
 
                 AppConfig app = new AppConfig();
                 app.setCityData(hospitalData, rateData);
-                ScreenRegistry.getScreen().aw();
+                ScreenRegistry.getMainMenu().aw();
 
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -263,7 +263,7 @@ public final class CityListScreen extends l implements ai, ba {
 
         } else if (event.a() instanceof a) {
             if (((a) event.a()).equals(backButton)) {
-                ScreenRegistry.getScreen().aw();
+                ScreenRegistry.getMainMenu().aw();
             }
 
         }

@@ -230,7 +230,7 @@ public final class CityPickerScreen extends l implements ai, ba {
                 app.setCityData(hospitalData, rateData);
 
                 MainMenuScreen hospitalList = new MainMenuScreen(this.app);
-                ScreenRegistry.setScreen(hospitalList);
+                ScreenRegistry.setMainMenu(hospitalList);
                 hospitalList.aw();
 
             } catch (Exception ex) {

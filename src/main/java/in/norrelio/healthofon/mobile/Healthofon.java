@@ -75,7 +75,7 @@ public class Healthofon extends MIDlet {
             AppConfig.getInstance().setCity(AppConfig.getInstance().getSavedCity());
             app.restoreCityData();
             MainMenuScreen city = new MainMenuScreen(this);
-            ScreenRegistry.setScreen(city);
+            ScreenRegistry.setMainMenu(city);
             city.aw();
 
         }

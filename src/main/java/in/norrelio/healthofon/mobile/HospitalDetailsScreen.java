@@ -110,7 +110,7 @@ public class HospitalDetailsScreen extends l implements ai {
     public void a(ah event) {
         if (event.a() instanceof a) {
             if (((a) event.a()).equals(backButton)) {
-                ScreenRegistry.getAdManager().aw();
+                ScreenRegistry.getHospitalList().aw();
             }
         }
     }

@@ -210,7 +210,7 @@ public final class HospitalListScreen extends l implements ba, ai {
 
         if (event.a() instanceof a) {
             if (((a) event.a()).equals(backButton)) {
-                ScreenRegistry.getScreen().aw();
+                ScreenRegistry.getMainMenu().aw();
             }
         } else if (event.a() instanceof r) {
             if (hospitalList != null) {

@@ -125,11 +125,11 @@ public final class MainMenuScreen extends l implements ai, ba {
             String entry = (String) ((r) event.a()).d();
             if (HOSPITALS.equals(entry)) {
                 HospitalListScreen hospitalList = new HospitalListScreen(app);
-                ScreenRegistry.setAdManager(hospitalList);
+                ScreenRegistry.setHospitalList(hospitalList);
                 hospitalList.aw();
             } else if (PROCEDURE_RATES.equals(entry)) {
                 CategoryListScreen categoryList = new CategoryListScreen();
-                ScreenRegistry.setCityList(categoryList);
+                ScreenRegistry.setCategoryList(categoryList);
                 categoryList.aw();
             } else if (CHANGE_CITY.equals(entry)) {
                 CityListScreen cityList = new CityListScreen(app);

@@ -117,7 +117,7 @@ public final class ProcedureRatesScreen extends l implements ai {
     public void a(ah event) {
         if (event.a() instanceof a) {
             if (((a) event.a()).equals(backButton)) {
-                ScreenRegistry.getCityList().aw();
+                ScreenRegistry.getCategoryList().aw();
             }
         }
     }

@@ -2,37 +2,37 @@ package in.norrelio.healthofon.mobile;
 
 public final class ScreenRegistry 
 {
-    private static MainMenuScreen screen;
-    private static CategoryListScreen cityList;
-    private static HospitalListScreen adManager;
+    private static MainMenuScreen mainMenu;
+    private static CategoryListScreen categoryList;
+    private static HospitalListScreen hospitalList;
     
-    public static void setScreen(MainMenuScreen screen)
+    public static void setMainMenu(MainMenuScreen mainMenu)
     {
-        ScreenRegistry.screen = screen;
+        ScreenRegistry.mainMenu = mainMenu;
     }
     
-    public static MainMenuScreen getScreen()
+    public static MainMenuScreen getMainMenu()
     {
-        return screen;
+        return mainMenu;
     }
     
-    public static void setCityList(CategoryListScreen cityList)
+    public static void setCategoryList(CategoryListScreen categoryList)
     {
-        ScreenRegistry.cityList = cityList;
+        ScreenRegistry.categoryList = categoryList;
     }
     
-    public static CategoryListScreen getCityList()
+    public static CategoryListScreen getCategoryList()
     {
-        return cityList;
+        return categoryList;
     }
     
-    public static void setAdManager(HospitalListScreen adManager)
+    public static void setHospitalList(HospitalListScreen hospitalList)
     {
-        ScreenRegistry.adManager = adManager;
+        ScreenRegistry.hospitalList = hospitalList;
     }
     
-    public static HospitalListScreen getAdManager()
+    public static HospitalListScreen getHospitalList()
     {
-        return adManager;
+        return hospitalList;
     }
 }
