@@ -207,7 +207,6 @@ public final class CityListScreen extends l implements ai, ba {
         if (event.a() instanceof r) {
 
             String city = null;
-            String url = null;
 
             city = (String) ((r) event.a()).d();
             AppConfig.getInstance().setCity(city);

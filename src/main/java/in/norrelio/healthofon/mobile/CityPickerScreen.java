@@ -184,7 +184,6 @@ public final class CityPickerScreen extends l implements ai, ba {
         if (event.a() instanceof r) {
 
             String city = null;
-            String url = null;
 
             city = (String) ((r) event.a()).d();
             AppConfig.getInstance().setCity(city);
@@ -229,9 +228,9 @@ public final class CityPickerScreen extends l implements ai, ba {
                 AppConfig app = new AppConfig();
                 app.setCityData(hospitalData, rateData);
 
-                MainMenuScreen hospitalList = new MainMenuScreen(this.app);
-                ScreenRegistry.setMainMenu(hospitalList);
-                hospitalList.aw();
+                MainMenuScreen mainMenu = new MainMenuScreen(this.app);
+                ScreenRegistry.setMainMenu(mainMenu);
+                mainMenu.aw();
 
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -13,7 +13,7 @@ public class Healthofon extends MIDlet {
     public static bn cityJson;
     public static bn rateJson;
 
-    protected void destroyApp(boolean x) {
+    protected void destroyApp(boolean unconditional) {
     }
 
     protected void pauseApp() {
@@ -74,9 +74,9 @@ public class Healthofon extends MIDlet {
 
             AppConfig.getInstance().setCity(AppConfig.getInstance().getSavedCity());
             app.restoreCityData();
-            MainMenuScreen city = new MainMenuScreen(this);
-            ScreenRegistry.setMainMenu(city);
-            city.aw();
+            MainMenuScreen mainMenu = new MainMenuScreen(this);
+            ScreenRegistry.setMainMenu(mainMenu);
+            mainMenu.aw();
 
         }
 

@@ -218,11 +218,11 @@ public final class HospitalListScreen extends l implements ba, ai {
               
                 if (hosp != null) {
                     if (!"null".equals(hosp.phone)) {
-                        HospitalContactScreen mainMenu = new HospitalContactScreen((Hospital) hosp, this.app);
-                        mainMenu.aw();
+                        HospitalContactScreen contactScreen = new HospitalContactScreen(hosp, this.app);
+                        contactScreen.aw();
                     } else {
-                        HospitalDetailsScreen mainMenu = new HospitalDetailsScreen((Hospital) hosp, this.app);
-                        mainMenu.aw();
+                        HospitalDetailsScreen detailsScreen = new HospitalDetailsScreen(hosp, this.app);
+                        detailsScreen.aw();
                     }
 
                 } else {

@@ -43,14 +43,13 @@ public final class SplashScreen extends unnamed.l {
      */
     public final boolean ag() {
         this.toggleCount += 1;
-        SplashScreen self = this;
-        if (self.currentFrame == self.splashFrame) {
-            self.logoFrame.aw();
-            self.currentFrame = self.logoFrame;
+        if (currentFrame == splashFrame) {
+            logoFrame.aw();
+            currentFrame = logoFrame;
             return true;
-        } else if (self.currentFrame == self.logoFrame) {
-            self.splashFrame.aw();
-            self.currentFrame = self.splashFrame;
+        } else if (currentFrame == logoFrame) {
+            splashFrame.aw();
+            currentFrame = splashFrame;
             return true;
         }
         return false;
