@@ -62,11 +62,11 @@ public final class CityListScreen extends l implements ai, ba {
         }
 
 
-        Vector cityVector1 = new Vector();
+        Vector sortedCities = new Vector();
         for (i = 0; i < cityArray.length; i++) {
-            cityVector1.addElement(cityArray[i]);
+            sortedCities.addElement(cityArray[i]);
         }
-        r cityList = new r(new bb(cityVector1));
+        r cityList = new r(new bb(sortedCities));
         cityList.a((ba) this);
         cityList.o().b(1, 1, 1, 1);
         cityList.ab().b(1, 5, 1, 1);

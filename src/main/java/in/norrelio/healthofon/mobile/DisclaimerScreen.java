@@ -21,7 +21,7 @@ public final class DisclaimerScreen extends unnamed.l implements ai, ba {
         a(new at());
 
         // Topmost banner title and strip
-        unnamed.e northPanel1 = new unnamed.e();
+        unnamed.e northPanel = new unnamed.e();
         unnamed.q titleLabel = new unnamed.q("Disclaimer");
         unnamed.c titleCell = titleLabel;
         titleLabel.m(4);
@@ -46,10 +46,10 @@ public final class DisclaimerScreen extends unnamed.l implements ai, ba {
         spaceCell.g(1);
         spaceCell.o().b(0);
         spaceCell.o().a(0);
-        northPanel1.d(bannerLabel);
-        northPanel1.d(spaceCell);
-        northPanel1.d(titleCell);
-        a("North", northPanel1);
+        northPanel.d(bannerLabel);
+        northPanel.d(spaceCell);
+        northPanel.d(titleCell);
+        a("North", northPanel);
 
         // Accept/Decline buttons section
         acceptButton = new unnamed.a("Accept");
@@ -93,8 +93,8 @@ public final class DisclaimerScreen extends unnamed.l implements ai, ba {
     }
 
     // The list is not used for the current screen - but we must define its methods
-    public unnamed.c a(unnamed.r rlst, Object o, int oi, boolean b) {
-        String disclaimer = (String) o;
+    public unnamed.c a(unnamed.r list, Object element, int index, boolean selected) {
+        String disclaimer = (String) element;
         y label = new y(disclaimer);
         unnamed.c result = label;
         label.l(false);
@@ -118,12 +118,12 @@ public final class DisclaimerScreen extends unnamed.l implements ai, ba {
         return result;
     }
 
-    public void a(ah c) {
-        if (c.a() instanceof unnamed.a) {
-            if (((unnamed.a) c.a()).equals(acceptButton)) {
+    public void a(ah event) {
+        if (event.a() instanceof unnamed.a) {
+            if (((unnamed.a) event.a()).equals(acceptButton)) {
                 CityPickerScreen cityPicker = new CityPickerScreen(midlet);
                 cityPicker.aw();
-            } else if (((unnamed.a) c.a()).equals(declineButton)) {
+            } else if (((unnamed.a) event.a()).equals(declineButton)) {
                 midlet.notifyDestroyed();
             }
         }
